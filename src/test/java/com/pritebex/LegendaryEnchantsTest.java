@@ -6,10 +6,13 @@ import static com.pritebex.LegendaryEnchantsItems.*;
 import static com.pritebex.TestGame.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.pritebex.network.AirJumpPayload;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -19,6 +22,20 @@ class LegendaryEnchantsTest {
     @BeforeAll
     static void startMod() throws Exception {
         start();
+    }
+
+    @Test
+    void startRegistersTheNamedItemsTheMenuAndTheAirJumpReceiver() throws Exception {
+        String lang = new String(getClass().getResourceAsStream("/assets/pritebex/lang/en_us.json").readAllBytes());
+        assertEquals(9, class_7923.field_41178.entries.size());
+        for (class_6880.class_6883<class_1792> entry : class_7923.field_41178.entries.values()) {
+            assertEquals("pritebex", entry.key().method_29177().namespace());
+            assertTrue(lang.contains('"' + entry.value().method_7876() + '"'));
+            assertEquals(entry.value() instanceof LegendaryItem, isLegendaryItem(entry.value()));
+        }
+        assertTrue(isLegendaryItem(LEGENDARY_BLOODLUST));
+        assertTrue(class_7923.field_41187.method_10223(class_2960.method_60655("pritebex", "enchantment_upgrader")).isPresent());
+        assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(AirJumpPayload.ID));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pritebex;
 
+import net.fabricmc.loader.Loader;
 import net.minecraft.class_10192;
 import net.minecraft.class_1304;
 import net.minecraft.class_1792;
@@ -9,13 +10,13 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 import net.minecraft.class_9334;
 
-/** The tests' side of the host: loads the mod's items, and makes vanilla-like items. */
+/** The tests' side of the host: starts the mod as the stand-in loader does, and makes vanilla-like items. */
 public final class TestGame {
 
     private TestGame() {}
 
     public static void start() throws Exception {
-        LegendaryEnchantsItems.register();
+        Loader.load();
     }
 
     public static class_1792.class_1793 settings(String path) {
