@@ -24,9 +24,9 @@ public final class LegendaryEnchantsItems {
     public static final class_1792 LEGENDARY_SHATTER    = register("legendary_shatter",    LegendaryItem::new);
     public static final class_1792 LEGENDARY_BLOODLUST  = register("legendary_bloodlust",  LegendaryItem::new);
 
-    public static final class_1792 ENCHANTMENT_UPGRADER = register("enchantment_upgrader", class_1792::new);
-    public static final class_1792 UPGRADER_L2          = register("upgrader_l2",          class_1792::new);
-    public static final class_1792 UPGRADER_L3          = register("upgrader_l3",          class_1792::new);
+    public static final class_1792 ENCHANTMENT_UPGRADER = register("enchantment_upgrader", EnchantmentUpgraderItem::new);
+    public static final class_1792 UPGRADER_L2          = register("upgrader_l2",          EnchantmentUpgraderItem::new);
+    public static final class_1792 UPGRADER_L3          = register("upgrader_l3",          EnchantmentUpgraderItem::new);
 
     /** Called to ensure the class is loaded. */
     public static void register() { /* static init registers the items */ }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's KeyBinding (class_304).
+package net.minecraft;
+
+public class class_304 {
+	/** Set by the host: whether the key is held down. */
+	public boolean pressed;
+
+	public boolean method_1434() {
+		return pressed;
+	}
+}
