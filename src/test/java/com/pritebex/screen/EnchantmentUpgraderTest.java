@@ -66,6 +66,7 @@ class EnchantmentUpgraderTest {
 	@Test
 	void aFullInventoryDropsTheBook() {
 		EnchantmentUpgraderScreenHandler menu = use(UPGRADER_L3, 1);
+		assertEquals(3, menu.getTier());
 		for (int i = 0; i < player.method_31548().method_5439(); i++) {
 			player.method_31548().method_5447(i, new class_1799(UPGRADER_L2));
 		}
