@@ -15,7 +15,6 @@ import net.minecraft.class_1887;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3915;
-import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_9304;
@@ -82,13 +81,11 @@ public class EnchantmentUpgraderScreenHandler extends class_1703 {
 		int level = LegendaryEnchantsEnchantments.getTierCap(tier, id);
 		if (level <= 0) return false;
 
-		class_5321<class_1887> key = class_5321.method_29179(class_7924.field_41265,
-				class_2960.method_60655("minecraft", LegendaryEnchantsEnchantments.UPGRADER_ENCHANT_IDS[id]));
 		Optional<class_6880.class_6883<class_1887>> entryOpt = player.method_73183().method_30349()
-				.method_30530(class_7924.field_41265).method_10223(key.method_29177());
+				.method_30530(class_7924.field_41265)
+				.method_10223(class_2960.method_60655("minecraft", LegendaryEnchantsEnchantments.UPGRADER_ENCHANT_IDS[id]));
 		// If the registry lacks this id, nothing is given and no upgrader is used.
 		if (entryOpt.isEmpty()) return false;
-		class_6880<class_1887> enchEntry = entryOpt.get();
 
 		// Build the enchanted book.
 		class_1799 book = new class_1799(class_1802.field_8598);
@@ -96,7 +93,7 @@ public class EnchantmentUpgraderScreenHandler extends class_1703 {
 		// enchantment.
 		class_9304 existing = book.method_58695(class_9334.field_49643, class_9304.field_49385);
 		class_9304.class_9305 builder = new class_9304.class_9305(existing);
-		builder.method_57550(enchEntry, level);
+		builder.method_57550(entryOpt.get(), level);
 		book.method_57379(class_9334.field_49643, builder.method_57549());
 
 		// Give the book to the player, falling back to dropping it on the ground if inventory is full.
