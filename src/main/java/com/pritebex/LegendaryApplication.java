@@ -21,11 +21,11 @@ import net.minecraft.class_9334;
 public final class LegendaryApplication {
 
     // NBT keys — one per legendary
-    static final String KEY_AIR_STEP   = "pritebex_legendary_air_step";
     /**
      * Levels are stored in the stack's custom data under these strings, so renaming a key hides
      * the levels already written under the old one.
      */
+    static final String KEY_AIR_STEP   = "pritebex_legendary_air_step";
     static final String KEY_GALE_GUARD = "pritebex_legendary_gale_guard";
     static final String KEY_RICOCHET   = "pritebex_legendary_ricochet";
     static final String KEY_MOMENTUM   = "pritebex_legendary_momentum";
@@ -33,6 +33,8 @@ public final class LegendaryApplication {
     static final String KEY_BLOODLUST  = "pritebex_legendary_bloodlust";
 
     // Max tier per legendary
+    // Map.of fails on duplicate keys when the class loads, so each legendary appears here
+    // exactly once.
     private static final Map<class_1792, Integer> MAX_LEVELS = Map.of(
             LegendaryEnchantsItems.LEGENDARY_BLOODLUST,  4,
             LegendaryEnchantsItems.LEGENDARY_AIR_STEP,   2,
@@ -46,8 +48,6 @@ public final class LegendaryApplication {
 
     /** Returns true if the given item is one of the legendary items. */
     public static boolean isLegendaryItem(class_1792 item) {
-        // Map.of fails on duplicate keys when the class loads, so each legendary appears here
-        // exactly once.
         return MAX_LEVELS.containsKey(item);
     }
 

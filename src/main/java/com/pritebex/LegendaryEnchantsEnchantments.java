@@ -61,14 +61,14 @@ public final class LegendaryEnchantsEnchantments {
     // Tier caps
     // -------------------------------------------------------------------------
 
-    // Max enchant level you may apply at each upgrader tier (index matches UPGRADER_ENCHANT_IDS).
-    //                                     sharp  prot  unb  fire  lunge  thorn power
-    private static final int[] TIER1_MAX = { 5,     4,     3,   2,    3,    3,     5 };
     /**
      * Each row needs one entry per UPGRADER_ENCHANT_IDS entry, or getTierCap throws for an index
      * that passed its bounds check. Caps never fall from one tier to the next, e.g. Protection
      * goes 4, 5, 6 and Lunge goes 3, 4, 4.
      */
+    // Max enchant level you may apply at each upgrader tier (index matches UPGRADER_ENCHANT_IDS).
+    //                                     sharp  prot  unb  fire  lunge  thorn power
+    private static final int[] TIER1_MAX = { 5,     4,     3,   2,    3,    3,     5 };
     private static final int[] TIER2_MAX = { 6,     5,     4,   3,    4,    4,     6 };
     private static final int[] TIER3_MAX = { 6,     6,     5,   4,    4,    5,     6 };
 
