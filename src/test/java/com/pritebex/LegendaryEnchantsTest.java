@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Optional;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -21,7 +22,7 @@ class LegendaryEnchantsTest {
 
     @BeforeAll
     static void startMod() throws Exception {
-        start();
+        Loader.load();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.pritebex;
 
-import net.fabricmc.loader.Loader;
 import net.minecraft.class_10192;
 import net.minecraft.class_1304;
 import net.minecraft.class_1792;
@@ -10,14 +9,10 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 import net.minecraft.class_9334;
 
-/** The tests' side of the host: starts the mod as the stand-in loader does, and makes vanilla-like items. */
+/** Vanilla-like items for the tests. */
 public final class TestGame {
 
     private TestGame() {}
-
-    public static void start() throws Exception {
-        Loader.load();
-    }
 
     public static class_1792.class_1793 settings(String path) {
         return new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("minecraft", path)));

@@ -3,9 +3,8 @@ package com.pritebex.screen;
 import static com.pritebex.LegendaryEnchantsItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.pritebex.TestGame;
-
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
+import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -19,7 +18,7 @@ class EnchantmentUpgraderTest {
 
 	@BeforeAll
 	static void startMod() throws Exception {
-		TestGame.start();
+		Loader.load();
 	}
 
 	@BeforeEach
